@@ -11,7 +11,7 @@ public class Tips {
             tips = "正在保存中";
         }else if(url.startsWith(AppConfig.getHostname() + "/yiliao/account/login")){
             tips = "正在登入中";
-        }else if(url.startsWith(AppConfig.getHostname() + "/yilliao/trade/create")){
+        }else if(url.startsWith(AppConfig.getHostname() + "/yiliao/trade/create")){
             tips = "正在提交中";
         }else if(url.startsWith(AppConfig.getHostname() + "/yiliao/trade/smodify")){
             tips = "正在提交中";
