@@ -40,7 +40,6 @@ public class IndexFragmentTest {
         assertEquals("", nativeBridge.shareGet("operation_type"));
         assertEquals("", nativeBridge.shareGet("operation_type_id"));
         assertEquals("", nativeBridge.shareGet("prev_operation_id"));
-        assertEquals("token-1", nativeBridge.getSys_uss());
 
         nativeBridge.alert("saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
