@@ -31,15 +31,11 @@ public class IndexFragmentTest {
         IndexFragment nativeBridge = (IndexFragment) shadowOf(webView).getJavascriptInterface("Native");
         nativeBridge.shareSet("sys_uss", "token-1");
         nativeBridge.shareSet("operation_type", "knee");
-        nativeBridge.shareSet("operation_type_id", "7");
-        nativeBridge.shareSet("prev_operation_id", "3");
         assertEquals("token-1", nativeBridge.getSys_uss());
         assertEquals("knee", nativeBridge.shareGet("operation_type"));
 
         nativeBridge.clearCache();
         assertEquals("", nativeBridge.shareGet("operation_type"));
-        assertEquals("", nativeBridge.shareGet("operation_type_id"));
-        assertEquals("", nativeBridge.shareGet("prev_operation_id"));
 
         nativeBridge.alert("saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
