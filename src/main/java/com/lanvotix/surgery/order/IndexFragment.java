@@ -36,7 +36,7 @@ public class IndexFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.order_index, container, false);
-        webView = (WebView) view.findViewById(R.id.webView);
+        webView = view.findViewById(R.id.webView);
         // JavaScript is enabled here, before onStart loads the page, so the Native calls can run.
         webView.getSettings().setJavaScriptEnabled(true);//支持javascript脚本
         webView.addJavascriptInterface(this, "Native");
