@@ -20,8 +20,7 @@ public class NavbarFragment extends Fragment {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.nav_bar, container, false);
-        return view;
+        return inflater.inflate(R.layout.nav_bar, container, false);
     }
 
 }
