@@ -53,8 +53,7 @@ public class FileUtil {
             File file = new File(basePath,fileName+fileType);
             // The path is recorded before writing, so the catch must reset it to an empty string.
             resultFilePath = file.getPath();
-            File goalFile = new File(basePath,fileName + fileType);
-            outStream = new FileOutputStream(goalFile);
+            outStream = new FileOutputStream(file);
             outStream.write(data);
         } catch (Exception e) {
             resultFilePath = "";
