@@ -22,13 +22,13 @@ public class ParseTool {
         if(resultData.getErrno() == 0){
             switch (intface){
                 case IMAGE_CODE:
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    resultData.setData(jsonObject1.getString("image"));
-                    resultData.setKey(jsonObject1.getString("key"));
+                    JSONObject imageCodeData = jsonObject.getJSONObject("data");
+                    resultData.setData(imageCodeData.getString("image"));
+                    resultData.setKey(imageCodeData.getString("key"));
                     break;
                 case LOGIN_INTERFACE:
-                    JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                    resultData.setData(jsonObject2.getString("sys_uss"));
+                    JSONObject loginData = jsonObject.getJSONObject("data");
+                    resultData.setData(loginData.getString("sys_uss"));
                     break;
                 case GET_SURGERY_TYPE_LIST:
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
